@@ -1,17 +1,18 @@
 // Stands in for the Bukkit API.
 package org.bukkit;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.bukkit.block.Block;
 
 public class World {
 	private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
-	public final List<Block> changed = new ArrayList<Block>();
+	public final Set<Block> changed = new LinkedHashSet<Block>();
 
 	public Block getBlockAt(int x, int y, int z)
 	{
