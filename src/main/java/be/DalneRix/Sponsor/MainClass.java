@@ -28,7 +28,7 @@ public class MainClass extends JavaPlugin implements Listener{
 	public void onEnable() 
 	{
 				
-		File f = new File("\\plugins\\Sponsor\\config.yml");
+		File f = new File(getDataFolder(), "config.yml");
 			if(!f.exists())
 				try 
 				{
@@ -47,6 +47,8 @@ public class MainClass extends JavaPlugin implements Listener{
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
 
+		if(!(sender instanceof Player))
+			return false;
 		Player p = (Player) sender;
 		
 		// The chest is placed 10 blocks above the player
@@ -61,13 +63,12 @@ public class MainClass extends JavaPlugin implements Listener{
 	    	       	
 	    {
 	    	
-	    	p.sendMessage("§aTu as utilisé ton sponsor !");
-	    	
 	    	// Players are matched by name, so a second use under the same name is refused until
 	    	// the list is cleared.
 	    	if(!sponsor.contains(p.getName()))
 	    	{
 	    		sponsor.add(p.getName());
+	    		p.sendMessage("§aTu as utilisé ton sponsor !");
 	    			    		
 	    		// Whatever block sits 10 above the player is replaced. Block coordinates are the
 	    		// player's position rounded down, so a Y of 64.7 puts the chest at block Y 74.
@@ -165,7 +166,7 @@ public class MainClass extends JavaPlugin implements Listener{
 	    				if(chiffre == 12)
 	    				{
 	    					chest.getInventory().setItem(2, new ItemStack(Material.ARROW, 16));
-	    					chest.getInventory().setItem(2, new ItemStack(Material.BOW));
+	    					chest.getInventory().setItem(10, new ItemStack(Material.BOW));
 	    					Potion poison = new Potion(PotionType.POISON);
 	    					chest.getInventory().setItem(5, poison.toItemStack(1));
 	    				}
@@ -196,7 +197,7 @@ public class MainClass extends JavaPlugin implements Listener{
 	    	{
 	    		p.sendMessage("§aTu as déjà utilisé ton Sponsor !");
 	    	}
-	    	
+	    	return true;
 	    }
 		return false;
 	}

@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.PrintStream;
 
+import org.bukkit.command.Command;
 import org.bukkit.plugin.java.StandInServer;
 import org.junit.Test;
 
@@ -51,8 +52,14 @@ public class MainClassTest {
 	public void secondSponsorIsRefused() throws Exception
 	{
 		String printed = run("alice 1 64 1 /sponsor\nalice 9 64 9 /sponsor\nbob 20 64 20 /sponsor\n");
-		assertTrue(printed.contains("alice: §aTu as utilisé ton sponsor !\nalice: §aTu as déjà utilisé ton Sponsor !\n"));
+		assertTrue(printed.contains("\nalice: §aTu as déjà utilisé ton Sponsor !\nbob: "));
 		assertFalse(printed.contains("9 74 9"));
 		assertTrue(printed.contains("bob: §aTu as utilisé ton sponsor !\n20 74 20: CHEST\n  slot "));
+	}
+
+	@Test
+	public void sponsorFromConsoleIsRefused()
+	{
+		assertFalse(new MainClass().onCommand(message -> {}, new Command("sponsor"), "sponsor", new String[0]));
 	}
 }

@@ -18,6 +18,8 @@ public abstract class JavaPlugin {
 
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
 
+	public File getDataFolder() { return dataFolder; }
+
 	public FileConfiguration getConfig()
 	{
 		if(config == null)
