@@ -91,8 +91,8 @@ public class MainClass extends JavaPlugin implements Listener{
 	    				// A single chest has 27 slots, indices 0 to 26. Every slot used in these
 	    				// branches falls inside that range.
 	    				chest.getInventory().setItem(0, new ItemStack(Material.LEATHER_HELMET));
-	    				Potion vie = new Potion(PotionType.SPEED);
-	    				chest.getInventory().setItem(3, vie.toItemStack(1));
+	    				Potion vitesse = new Potion(PotionType.SPEED);
+	    				chest.getInventory().setItem(3, vitesse.toItemStack(1));
 	    				chest.getInventory().setItem(16, new ItemStack(Material.LEATHER_CHESTPLATE));
 	    				chest.getInventory().setItem(21, new ItemStack(Material.LEATHER_LEGGINGS));
 	    				chest.getInventory().setItem(5, new ItemStack(Material.LEATHER_BOOTS));
