@@ -55,8 +55,6 @@ public class MainClass extends JavaPlugin implements Listener{
 	    Location loc = new Location(p.getWorld(),p.getLocation().getX(), p.getLocation().getY()+ 10, p.getLocation().getZ());
 	      
 	        	
-	    org.bukkit.World world = p.getWorld();
-	    
 	    // The command name is compared case-insensitively. Any other command skips all of this and
 	    // returns false.
 	    if(cmd.getName().equalsIgnoreCase("sponsor"))
