@@ -127,7 +127,6 @@ public class MainClass extends JavaPlugin implements Listener{
 	    				 {
 	    					chest.getInventory().setItem(5, new ItemStack(Material.LEATHER_BOOTS));
 	    					chest.getInventory().setItem(10, new ItemStack(Material.BOW));
-	    					chest.getInventory().setItem(10, new ItemStack(Material.BOW));
 	    				 }
 	    				 
 	    				 if(chiffre == 7)
